@@ -1,0 +1,5 @@
+package net.minecraft.core;
+
+// Stand-in for Minecraft's Registry: the type that a registry's ResourceKey names.
+public interface Registry<T> {
+}

@@ -1,0 +1,16 @@
+package net.minecraft.data;
+
+import java.nio.file.Path;
+
+// Stand-in for Minecraft's PackOutput: the folder generated files go under.
+public class PackOutput {
+    private final Path outputFolder;
+
+    public PackOutput(Path pOutputFolder) {
+        outputFolder = pOutputFolder;
+    }
+
+    public Path getOutputFolder() {
+        return outputFolder;
+    }
+}

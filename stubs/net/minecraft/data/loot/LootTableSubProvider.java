@@ -1,0 +1,11 @@
+package net.minecraft.data.loot;
+
+import java.util.function.BiConsumer;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.storage.loot.LootTable;
+
+// Stand-in for Minecraft's LootTableSubProvider.
+public interface LootTableSubProvider {
+    void generate(BiConsumer<ResourceLocation, LootTable.Builder> pOutput);
+}

@@ -1,0 +1,18 @@
+package net.minecraft.resources;
+
+// Stand-in for Minecraft's ResourceLocation: an id as namespace and path.
+public record ResourceLocation(String namespace, String path) {
+    // "namespace:path"; without a colon the namespace is minecraft
+    public ResourceLocation(String pLocation) {
+        this(pLocation.contains(":") ? pLocation.substring(0, pLocation.indexOf(':')) : "minecraft", pLocation.substring(pLocation.indexOf(':') + 1));
+    }
+
+    public String m_135815_() {
+        return path;
+    }
+
+    @Override
+    public String toString() {
+        return namespace + ":" + path;
+    }
+}

@@ -1,0 +1,5 @@
+package net.minecraft.world.flag;
+
+// Stand-in for Minecraft's FeatureFlagSet.
+public class FeatureFlagSet {
+}

@@ -1,0 +1,16 @@
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.ItemLike;
+
+// Stand-in for Minecraft's ItemStack.
+public class ItemStack {
+    private final Item item;
+
+    public ItemStack(ItemLike pItem) {
+        item = pItem.m_5456_();
+    }
+
+    public Item m_41720_() {
+        return item;
+    }
+}

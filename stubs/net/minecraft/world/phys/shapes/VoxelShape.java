@@ -1,0 +1,5 @@
+package net.minecraft.world.phys.shapes;
+
+// Stand-in for Minecraft's VoxelShape: one box, in blocks.
+public record VoxelShape(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
+}

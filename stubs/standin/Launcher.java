@@ -3,17 +3,25 @@ package standin;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CompletableFuture;
 import java.util.regex.Pattern;
 
 import com.google.gson.JsonParser;
 
+import net.minecraft.core.HolderLookup;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.data.DataGenerator;
+import net.minecraft.data.PackOutput;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.common.data.ExistingFileHelper;
+import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -23,13 +31,13 @@ import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 
-// Stand-in for the host's loader: loads a mod as Forge would and prints what it registered.
+// Stand-in for the host's loader: loads a mod as Forge would, prints what it registered, and runs data generation.
 public class Launcher {
     private static IEventBus modEventBus;
 
     public static void main(String[] pArgs) throws Exception {
-        if (pArgs.length != 2 || !pArgs[0].equals("client")) {
-            System.err.println("usage: client <mod class>");
+        if (!(pArgs.length == 2 && pArgs[0].equals("client") || pArgs.length == 3 && pArgs[0].equals("data"))) {
+            System.err.println("usage: client <mod class> | data <mod class> <output dir>");
             System.exit(2);
         }
         String modid;
@@ -40,7 +48,11 @@ public class Launcher {
             System.exit(1);
             return;
         }
-        printClient(modid);
+        if (pArgs[0].equals("client")) {
+            printClient(modid);
+        } else {
+            generate(Path.of(pArgs[2])).forEach((provider, files) -> System.out.println(provider + ": " + files + " files"));
+        }
     }
 
     // Loads the mod once per JVM, since the registries are static, and gives its id.
@@ -68,6 +80,14 @@ public class Launcher {
         modEventBus.post(new RegisterEvent(ForgeRegistries.ITEMS.getRegistryKey()));
         modEventBus.post(new RegisterEvent(Registries.f_279569_));
         return mod.value();
+    }
+
+    // posts GatherDataEvent, server and client both included, and runs what it gathered into that folder
+    public static Map<String, Integer> generate(Path pOutputFolder) throws IOException {
+        DataGenerator generator = new DataGenerator(new PackOutput(pOutputFolder));
+        modEventBus.post(new GatherDataEvent(generator, new ExistingFileHelper(), CompletableFuture.completedFuture(new HolderLookup.Provider() {
+        }), true, true));
+        return generator.run();
     }
 
     private static String read(String pResource) throws IOException {

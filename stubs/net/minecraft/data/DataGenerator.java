@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 
@@ -33,13 +34,14 @@ public class DataGenerator {
 
     // writes every provider's files and gives how many each wrote, by provider name
     public Map<String, Integer> run() throws IOException {
+        Gson gson = new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create();
         Map<String, Integer> written = new LinkedHashMap<>();
         for (DataProvider provider : providers) {
             Map<String, JsonElement> files = provider.generate();
             for (Map.Entry<String, JsonElement> file : files.entrySet()) {
                 Path path = packOutput.getOutputFolder().resolve(file.getKey());
                 Files.createDirectories(path.getParent());
-                Files.writeString(path, new GsonBuilder().setPrettyPrinting().create().toJson(file.getValue()));
+                Files.writeString(path, gson.toJson(file.getValue()));
             }
             written.put(provider.m_6055_(), files.size());
         }

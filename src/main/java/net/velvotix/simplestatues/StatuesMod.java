@@ -1,6 +1,7 @@
 package net.velvotix.simplestatues;
 
 import net.velvotix.simplestatues.blocks.ModBlocks;
+import net.velvotix.simplestatues.datagen.DataGenerators;
 import net.velvotix.simplestatues.items.ModItems;
 import net.velvotix.simplestatues.tabs.ModCreativeModeTab;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -14,5 +15,6 @@ public class StatuesMod {
         ModBlocks.register(modEventBus);
         ModItems.register(modEventBus);
         ModCreativeModeTab.register(modEventBus);
+        modEventBus.register(DataGenerators.class);
     }
 }

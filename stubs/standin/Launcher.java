@@ -1,3 +1,4 @@
+// Stand-in for the host's loader: loads a mod as Forge would, prints what it registered, and runs data generation.
 package standin;
 
 import java.io.IOException;
@@ -31,7 +32,6 @@ import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 
-// Stand-in for the host's loader: loads a mod as Forge would, prints what it registered, and runs data generation.
 public class Launcher {
     private static IEventBus modEventBus;
 

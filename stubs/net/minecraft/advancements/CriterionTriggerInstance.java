@@ -1,7 +1,7 @@
+// Stand-in for Minecraft's CriterionTriggerInstance: here the "has this item" unlock criterion of a recipe.
 package net.minecraft.advancements;
 
 import net.minecraft.world.item.Item;
 
-// Stand-in for Minecraft's CriterionTriggerInstance: here the "has this item" unlock criterion of a recipe.
 public record CriterionTriggerInstance(Item item) {
 }

@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's BlockPos: a block's position.
 package net.minecraft.core;
 
-// Stand-in for Minecraft's BlockPos: a block's position.
 public record BlockPos(int x, int y, int z) {
     public BlockPos relative(Direction pDirection) {
         return new BlockPos(x + pDirection.stepX, y + pDirection.stepY, z + pDirection.stepZ);

@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's Direction: the six sides, in opposite pairs, with their step and yaw.
 package net.minecraft.core;
 
-// Stand-in for Minecraft's Direction: the six sides, in opposite pairs, with their step and yaw.
 public enum Direction {
     DOWN(0, -1, 0, 0),
     UP(0, 1, 0, 0),

@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's HolderLookup: nothing is read from it here.
 package net.minecraft.core;
 
-// Stand-in for Minecraft's HolderLookup: nothing is read from it here.
 public interface HolderLookup {
     interface Provider {
     }

@@ -1,5 +1,5 @@
+// Stand-in for Minecraft's Registry: the type that a registry's ResourceKey names.
 package net.minecraft.core;
 
-// Stand-in for Minecraft's Registry: the type that a registry's ResourceKey names.
 public interface Registry<T> {
 }

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's DataGenerator, with Forge's getPackOutput() and addProvider(boolean, provider).
 package net.minecraft.data;
 
 import java.io.IOException;
@@ -12,7 +13,6 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 
-// Stand-in for Minecraft's DataGenerator, with Forge's getPackOutput() and addProvider(boolean, provider).
 public class DataGenerator {
     private final PackOutput packOutput;
     private final List<DataProvider> providers = new ArrayList<>();

@@ -1,8 +1,8 @@
+// Stand-in for Minecraft's PackOutput: the folder generated files go under.
 package net.minecraft.data;
 
 import java.nio.file.Path;
 
-// Stand-in for Minecraft's PackOutput: the folder generated files go under.
 public class PackOutput {
     private final Path outputFolder;
 

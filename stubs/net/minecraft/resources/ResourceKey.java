@@ -1,5 +1,5 @@
+// Stand-in for Minecraft's ResourceKey: here the key of a registry.
 package net.minecraft.resources;
 
-// Stand-in for Minecraft's ResourceKey: here the key of a registry.
 public record ResourceKey<T>(ResourceLocation location) {
 }

@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's ResourceLocation: an id as namespace and path.
 package net.minecraft.resources;
 
-// Stand-in for Minecraft's ResourceLocation: an id as namespace and path.
 public record ResourceLocation(String namespace, String path) {
     // "namespace:path"; without a colon the namespace is minecraft
     public ResourceLocation(String pLocation) {

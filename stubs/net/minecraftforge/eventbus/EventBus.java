@@ -1,3 +1,4 @@
+// Stand-in for Forge's EventBus: hands each posted event to the listeners of its type, in order.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.Method;
@@ -10,7 +11,6 @@ import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
-// Stand-in for Forge's EventBus: hands each posted event to the listeners of its type, in order.
 public class EventBus implements IEventBus {
     private final List<Consumer<Event>> listeners = new ArrayList<>();
 

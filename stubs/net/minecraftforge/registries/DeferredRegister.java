@@ -1,3 +1,4 @@
+// Stand-in for Forge's DeferredRegister: queues a mod's entries and fills its registry, in order, on that registry's event.
 package net.minecraftforge.registries;
 
 import java.util.Collection;
@@ -11,7 +12,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
 
-// Stand-in for Forge's DeferredRegister: queues a mod's entries and fills its registry, in order, on that registry's event.
 public class DeferredRegister<T> {
     private final ResourceKey<? extends Registry<T>> registryKey;
     private final String modid;

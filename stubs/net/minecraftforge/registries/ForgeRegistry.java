@@ -1,3 +1,4 @@
+// Stand-in for Forge's ForgeRegistry: every registry by its key, each holding its objects in registration order.
 package net.minecraftforge.registries;
 
 import java.util.Collection;
@@ -9,7 +10,6 @@ import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
-// Stand-in for Forge's ForgeRegistry: every registry by its key, each holding its objects in registration order.
 public class ForgeRegistry<T> implements IForgeRegistry<T> {
     private static final Map<ResourceKey<?>, ForgeRegistry<?>> REGISTRIES = new HashMap<>();
     private final ResourceKey<Registry<T>> registryKey;

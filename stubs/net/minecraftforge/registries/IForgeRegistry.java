@@ -1,3 +1,4 @@
+// Stand-in for Forge's IForgeRegistry: one registry's objects and their names.
 package net.minecraftforge.registries;
 
 import java.util.Collection;
@@ -6,7 +7,6 @@ import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
-// Stand-in for Forge's IForgeRegistry: one registry's objects and their names.
 public interface IForgeRegistry<T> {
     ResourceKey<Registry<T>> getRegistryKey();
 

@@ -1,10 +1,10 @@
+// Stand-in for Forge's RegisterEvent: posted on the mod bus once for each registry.
 package net.minecraftforge.registries;
 
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraftforge.eventbus.api.Event;
 
-// Stand-in for Forge's RegisterEvent: posted on the mod bus once for each registry.
 public class RegisterEvent extends Event {
     private final ResourceKey<? extends Registry<?>> registryKey;
 

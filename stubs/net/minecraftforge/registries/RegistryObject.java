@@ -1,10 +1,10 @@
+// Stand-in for Forge's RegistryObject: a DeferredRegister entry, present once its registry is filled.
 package net.minecraftforge.registries;
 
 import java.util.Objects;
 
 import net.minecraft.resources.ResourceLocation;
 
-// Stand-in for Forge's RegistryObject: a DeferredRegister entry, present once its registry is filled.
 public class RegistryObject<T> {
     private final ResourceLocation id;
     T value;

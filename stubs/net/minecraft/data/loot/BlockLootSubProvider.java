@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's BlockLootSubProvider: a loot table for every known block, with Forge's getKnownBlocks().
 package net.minecraft.data.loot;
 
 import java.util.HashMap;
@@ -17,7 +18,6 @@ import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraftforge.registries.ForgeRegistries;
 
-// Stand-in for Minecraft's BlockLootSubProvider: a loot table for every known block, with Forge's getKnownBlocks().
 public abstract class BlockLootSubProvider implements LootTableSubProvider {
     private final Map<Block, LootTable.Builder> tables = new HashMap<>();
 

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's LootTableProvider: writes the tables of its sub-providers.
 package net.minecraft.data.loot;
 
 import java.util.LinkedHashMap;
@@ -13,7 +14,6 @@ import net.minecraft.data.PackOutput;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParamSet;
 
-// Stand-in for Minecraft's LootTableProvider: writes the tables of its sub-providers.
 public class LootTableProvider implements DataProvider {
     private final List<SubProviderEntry> subProviders;
 

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's LootTableSubProvider.
 package net.minecraft.data.loot;
 
 import java.util.function.BiConsumer;
@@ -5,7 +6,6 @@ import java.util.function.BiConsumer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.storage.loot.LootTable;
 
-// Stand-in for Minecraft's LootTableSubProvider.
 public interface LootTableSubProvider {
     void generate(BiConsumer<ResourceLocation, LootTable.Builder> pOutput);
 }

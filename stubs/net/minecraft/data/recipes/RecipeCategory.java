@@ -1,6 +1,6 @@
+// Stand-in for Minecraft's RecipeCategory.
 package net.minecraft.data.recipes;
 
-// Stand-in for Minecraft's RecipeCategory.
 public enum RecipeCategory {
     BUILDING_BLOCKS, REDSTONE
 }

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's RecipeProvider: writes the recipes that m_245200_ builds, each under its own id.
 package net.minecraft.data.recipes;
 
 import java.util.LinkedHashMap;
@@ -12,7 +13,6 @@ import net.minecraft.data.PackOutput;
 import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
 
-// Stand-in for Minecraft's RecipeProvider: writes the recipes that m_245200_ builds, each under its own id.
 public abstract class RecipeProvider implements DataProvider {
     public RecipeProvider(PackOutput pOutput) {
     }

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's ShapedRecipeBuilder: a shaped crafting recipe.
 package net.minecraft.data.recipes;
 
 import java.util.ArrayList;
@@ -17,7 +18,6 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
 
-// Stand-in for Minecraft's ShapedRecipeBuilder: a shaped crafting recipe.
 public class ShapedRecipeBuilder {
     private final RecipeCategory category;
     private final ItemLike result;

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's SingleItemRecipeBuilder: a stonecutting recipe.
 package net.minecraft.data.recipes;
 
 import java.util.LinkedHashMap;
@@ -12,7 +13,6 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
 
-// Stand-in for Minecraft's SingleItemRecipeBuilder: a stonecutting recipe.
 public class SingleItemRecipeBuilder {
     private final Ingredient ingredient;
     private final ItemLike result;

@@ -1,9 +1,9 @@
+// Stand-in for Minecraft's Component: a translatable text, resolved through the loaded lang entries.
 package net.minecraft.network.chat;
 
 import java.util.HashMap;
 import java.util.Map;
 
-// Stand-in for Minecraft's Component: a translatable text, resolved through the loaded lang entries.
 public class Component {
     public static final Map<String, String> LANG = new HashMap<>();
     private final String key;

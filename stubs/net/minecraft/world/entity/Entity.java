@@ -1,5 +1,5 @@
+// Stand-in for Minecraft's Entity.
 package net.minecraft.world.entity;
 
-// Stand-in for Minecraft's Entity.
 public class Entity {
 }

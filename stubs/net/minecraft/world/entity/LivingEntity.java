@@ -1,5 +1,5 @@
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft.world.entity;
 
-// Stand-in for Minecraft's LivingEntity.
 public class LivingEntity extends Entity {
 }

@@ -1,5 +1,5 @@
+// Stand-in for Minecraft's FeatureFlagSet.
 package net.minecraft.world.flag;
 
-// Stand-in for Minecraft's FeatureFlagSet.
 public class FeatureFlagSet {
 }

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's BlockItem: the item of a block, which places it.
 package net.minecraft.world.item;
 
 import net.minecraft.world.InteractionResult;
@@ -6,7 +7,6 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.registries.ForgeRegistries;
 
-// Stand-in for Minecraft's BlockItem: the item of a block, which places it.
 public class BlockItem extends Item {
     private final Block block;
 

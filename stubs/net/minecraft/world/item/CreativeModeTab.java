@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's CreativeModeTab, with Forge's builder() and withSearchBar().
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
@@ -7,7 +8,6 @@ import java.util.function.Supplier;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
-// Stand-in for Minecraft's CreativeModeTab, with Forge's builder() and withSearchBar().
 public class CreativeModeTab {
     private final Builder builder;
 

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's Item: its stack size and description id.
 package net.minecraft.world.item;
 
 import java.util.HashMap;
@@ -8,7 +9,6 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.ForgeRegistries;
 
-// Stand-in for Minecraft's Item: its stack size and description id.
 public class Item implements ItemLike {
     public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
     private final int maxStackSize;

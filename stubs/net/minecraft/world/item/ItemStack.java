@@ -1,8 +1,8 @@
+// Stand-in for Minecraft's ItemStack.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.ItemLike;
 
-// Stand-in for Minecraft's ItemStack.
 public class ItemStack {
     private final Item item;
 

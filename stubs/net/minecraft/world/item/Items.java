@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's Items: the vanilla items the mod names, registered under minecraft.
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceLocation;
@@ -5,7 +6,6 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 
-// Stand-in for Minecraft's Items: the vanilla items the mod names, registered under minecraft.
 public class Items {
     public static final Item f_41905_ = register("stone", new BlockItem(Blocks.f_50069_, new Item.Properties()));
     public static final Item f_42064_ = register("diorite", new BlockItem(Blocks.f_50228_, new Item.Properties()));

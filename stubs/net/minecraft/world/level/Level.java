@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's Level: block states by position, and plain lists of what was played, sent and notified.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -18,7 +19,6 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.gameevent.GameEvent;
 
-// Stand-in for Minecraft's Level: block states by position, and plain lists of what was played, sent and notified.
 public class Level implements LevelAccessor {
     public record PlayedSound(BlockPos pos, SoundEvent sound, float pitch) {
     }

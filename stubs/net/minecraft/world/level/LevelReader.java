@@ -1,5 +1,5 @@
+// Stand-in for Minecraft's LevelReader.
 package net.minecraft.world.level;
 
-// Stand-in for Minecraft's LevelReader.
 public interface LevelReader extends BlockGetter {
 }

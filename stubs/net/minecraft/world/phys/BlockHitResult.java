@@ -1,5 +1,5 @@
+// Stand-in for Minecraft's BlockHitResult.
 package net.minecraft.world.phys;
 
-// Stand-in for Minecraft's BlockHitResult.
 public class BlockHitResult {
 }

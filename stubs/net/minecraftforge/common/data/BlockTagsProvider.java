@@ -1,3 +1,4 @@
+// Stand-in for Forge's BlockTagsProvider: writes the block tags that m_6577_ fills.
 package net.minecraftforge.common.data;
 
 import java.util.LinkedHashMap;
@@ -17,7 +18,6 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.ForgeRegistries;
 
-// Stand-in for Forge's BlockTagsProvider: writes the block tags that m_6577_ fills.
 public abstract class BlockTagsProvider implements DataProvider {
     private final CompletableFuture<HolderLookup.Provider> lookupProvider;
     private final Map<TagKey<Block>, TagAppender> tags = new LinkedHashMap<>();

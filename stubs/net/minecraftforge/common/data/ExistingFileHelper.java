@@ -1,8 +1,8 @@
+// Stand-in for Forge's ExistingFileHelper: minecraft's files always exist, a mod's must be on the class path.
 package net.minecraftforge.common.data;
 
 import net.minecraft.resources.ResourceLocation;
 
-// Stand-in for Forge's ExistingFileHelper: minecraft's files always exist, a mod's must be on the class path.
 public class ExistingFileHelper {
     public boolean exists(ResourceLocation pLocation, String pFolder, String pExtension) {
         return pLocation.namespace().equals("minecraft")

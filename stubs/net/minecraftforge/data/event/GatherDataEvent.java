@@ -1,3 +1,4 @@
+// Stand-in for Forge's GatherDataEvent: posted on the mod bus for data generation.
 package net.minecraftforge.data.event;
 
 import java.util.concurrent.CompletableFuture;
@@ -7,7 +8,6 @@ import net.minecraft.data.DataGenerator;
 import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.eventbus.api.Event;
 
-// Stand-in for Forge's GatherDataEvent: posted on the mod bus for data generation.
 public class GatherDataEvent extends Event {
     private final DataGenerator generator;
     private final ExistingFileHelper existingFileHelper;

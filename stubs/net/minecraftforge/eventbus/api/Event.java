@@ -1,5 +1,5 @@
+// Stand-in for Forge's Event: what the buses post.
 package net.minecraftforge.eventbus.api;
 
-// Stand-in for Forge's Event: what the buses post.
 public class Event {
 }

@@ -1,8 +1,8 @@
+// Stand-in for Minecraft's Player: here only whether it plays in creative mode.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.entity.LivingEntity;
 
-// Stand-in for Minecraft's Player: here only whether it plays in creative mode.
 public class Player extends LivingEntity {
     private final boolean creative;
 

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's BlockPlaceContext: where a player places a block, and which way the player faces.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;
@@ -5,7 +6,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
-// Stand-in for Minecraft's BlockPlaceContext: where a player places a block, and which way the player faces.
 public class BlockPlaceContext {
     private final Level level;
     private final Player player;

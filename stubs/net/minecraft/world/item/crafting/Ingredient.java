@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's Ingredient: the items a recipe slot takes.
 package net.minecraft.world.item.crafting;
 
 import com.google.gson.JsonArray;
@@ -7,7 +8,6 @@ import com.google.gson.JsonObject;
 import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
 
-// Stand-in for Minecraft's Ingredient: the items a recipe slot takes.
 public class Ingredient {
     private final ItemLike[] items;
 

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's Block: its states, its item, and the behaviour a block overrides, with plain default bodies.
 package net.minecraft.world.level.block;
 
 import java.util.ArrayList;
@@ -27,7 +28,6 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
-// Stand-in for Minecraft's Block: its states, its item, and the behaviour a block overrides, with plain default bodies.
 public class Block extends BlockBehaviour implements ItemLike {
     private static final List<BlockState> STATE_IDS = new ArrayList<>();
     private final StateDefinition<Block, BlockState> stateDefinition;

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's Blocks: the vanilla blocks the mod names, registered under minecraft.
 package net.minecraft.world.level.block;
 
 import net.minecraft.resources.ResourceLocation;
@@ -5,7 +6,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 
-// Stand-in for Minecraft's Blocks: the vanilla blocks the mod names, registered under minecraft.
 public class Blocks {
     public static final Block f_50016_ = register("air");
     public static final Block f_49990_ = register("water");

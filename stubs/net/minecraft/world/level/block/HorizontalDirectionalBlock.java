@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's HorizontalDirectionalBlock: a block facing one of the four horizontal directions.
 package net.minecraft.world.level.block;
 
 import java.util.List;
@@ -6,7 +7,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 
-// Stand-in for Minecraft's HorizontalDirectionalBlock: a block facing one of the four horizontal directions.
 public abstract class HorizontalDirectionalBlock extends Block {
     public static final DirectionProperty f_54117_ = new DirectionProperty("facing", List.of(Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST));
 

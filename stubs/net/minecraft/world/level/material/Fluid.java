@@ -1,5 +1,5 @@
+// Stand-in for Minecraft's Fluid.
 package net.minecraft.world.level.material;
 
-// Stand-in for Minecraft's Fluid.
 public class Fluid {
 }

@@ -1,5 +1,5 @@
+// Stand-in for Minecraft's CollisionContext.
 package net.minecraft.world.phys.shapes;
 
-// Stand-in for Minecraft's CollisionContext.
 public interface CollisionContext {
 }

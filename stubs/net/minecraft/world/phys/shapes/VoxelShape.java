@@ -1,5 +1,5 @@
+// Stand-in for Minecraft's VoxelShape: one box, in blocks.
 package net.minecraft.world.phys.shapes;
 
-// Stand-in for Minecraft's VoxelShape: one box, in blocks.
 public record VoxelShape(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
 }

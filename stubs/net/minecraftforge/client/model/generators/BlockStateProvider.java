@@ -1,3 +1,4 @@
+// Stand-in for Forge's BlockStateProvider: writes the blockstates that registerStatesAndModels() builds.
 package net.minecraftforge.client.model.generators;
 
 import java.util.LinkedHashMap;
@@ -12,7 +13,6 @@ import net.minecraft.world.level.block.Block;
 import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.registries.ForgeRegistries;
 
-// Stand-in for Forge's BlockStateProvider: writes the blockstates that registerStatesAndModels() builds.
 public abstract class BlockStateProvider implements DataProvider {
     private final String modid;
     private final Map<Block, VariantBlockStateBuilder> builders = new LinkedHashMap<>();

@@ -1,8 +1,8 @@
+// Stand-in for Forge's ConfiguredModel: a model file turned about Y.
 package net.minecraftforge.client.model.generators;
 
 import com.google.gson.JsonObject;
 
-// Stand-in for Forge's ConfiguredModel: a model file turned about Y.
 public class ConfiguredModel {
     private final ModelFile model;
     private final int rotationY;

@@ -1,3 +1,4 @@
+// Stand-in for Forge's ItemModelBuilder: an item model's parent and textures, each texture checked to exist.
 package net.minecraftforge.client.model.generators;
 
 import com.google.gson.JsonObject;
@@ -5,7 +6,6 @@ import com.google.gson.JsonObject;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.data.ExistingFileHelper;
 
-// Stand-in for Forge's ItemModelBuilder: an item model's parent and textures, each texture checked to exist.
 public class ItemModelBuilder {
     private final ResourceLocation parent;
     private final ExistingFileHelper existingFileHelper;

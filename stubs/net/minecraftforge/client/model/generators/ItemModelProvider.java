@@ -1,3 +1,4 @@
+// Stand-in for Forge's ItemModelProvider: writes the item models that registerModels() builds.
 package net.minecraftforge.client.model.generators;
 
 import java.util.LinkedHashMap;
@@ -10,7 +11,6 @@ import net.minecraft.data.PackOutput;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.data.ExistingFileHelper;
 
-// Stand-in for Forge's ItemModelProvider: writes the item models that registerModels() builds.
 public abstract class ItemModelProvider implements DataProvider {
     private final String modid;
     private final ExistingFileHelper existingFileHelper;

@@ -1,8 +1,8 @@
+// Stand-in for Forge's ModelFile: a model's location.
 package net.minecraftforge.client.model.generators;
 
 import net.minecraft.resources.ResourceLocation;
 
-// Stand-in for Forge's ModelFile: a model's location.
 public abstract class ModelFile {
     private final ResourceLocation location;
 

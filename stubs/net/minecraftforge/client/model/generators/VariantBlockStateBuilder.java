@@ -1,3 +1,4 @@
+// Stand-in for Forge's VariantBlockStateBuilder: a variant for each state, named by its properties sorted by name.
 package net.minecraftforge.client.model.generators;
 
 import java.util.Comparator;
@@ -11,7 +12,6 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 
-// Stand-in for Forge's VariantBlockStateBuilder: a variant for each state, named by its properties sorted by name.
 public class VariantBlockStateBuilder {
     private final Block block;
     private final JsonObject variants = new JsonObject();

@@ -1,8 +1,8 @@
+// Stand-in for Minecraft's BlockBehaviour: a block's properties.
 package net.minecraft.world.level.block.state;
 
 import java.util.function.ToIntFunction;
 
-// Stand-in for Minecraft's BlockBehaviour: a block's properties.
 public abstract class BlockBehaviour {
     protected final Properties properties;
 

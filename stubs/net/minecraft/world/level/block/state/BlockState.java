@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's BlockState: one canonical object for each combination of its block's property values.
 package net.minecraft.world.level.block.state;
 
 import java.util.HashMap;
@@ -14,7 +15,6 @@ import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 
-// Stand-in for Minecraft's BlockState: one canonical object for each combination of its block's property values.
 public class BlockState {
     private final Block block;
     private final Map<Property<?>, Comparable<?>> values;

@@ -1,3 +1,4 @@
+// Stand-in for Minecraft's StateDefinition: a block's states, one for every combination of its property values.
 package net.minecraft.world.level.block.state;
 
 import java.util.ArrayList;
@@ -8,7 +9,6 @@ import java.util.Map;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
 
-// Stand-in for Minecraft's StateDefinition: a block's states, one for every combination of its property values.
 public class StateDefinition<O, S> {
     final Map<Map<Property<?>, Comparable<?>>, BlockState> states = new LinkedHashMap<>();
 

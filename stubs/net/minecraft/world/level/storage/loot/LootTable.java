@@ -1,9 +1,9 @@
+// Stand-in for Minecraft's LootTable: here only its builder, which holds the pools as JSON.
 package net.minecraft.world.level.storage.loot;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-// Stand-in for Minecraft's LootTable: here only its builder, which holds the pools as JSON.
 public class LootTable {
     public static class Builder {
         private final JsonArray pools = new JsonArray();

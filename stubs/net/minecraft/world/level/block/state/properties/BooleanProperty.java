@@ -1,8 +1,8 @@
+// Stand-in for Minecraft's BooleanProperty.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;
 
-// Stand-in for Minecraft's BooleanProperty.
 public class BooleanProperty extends Property<Boolean> {
     private BooleanProperty(String pName) {
         super(pName, List.of(true, false));

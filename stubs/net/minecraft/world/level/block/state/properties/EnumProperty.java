@@ -1,8 +1,8 @@
+// Stand-in for Minecraft's EnumProperty.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;
 
-// Stand-in for Minecraft's EnumProperty.
 public class EnumProperty<T extends Enum<T>> extends Property<T> {
     public EnumProperty(String pName, List<T> pValues) {
         super(pName, pValues);

@@ -1,9 +1,9 @@
+// Stand-in for Minecraft's Property: a named block state property and its ordered values.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;
 import java.util.Locale;
 
-// Stand-in for Minecraft's Property: a named block state property and its ordered values.
 public abstract class Property<T extends Comparable<T>> {
     private final String name;
     private final List<T> values;

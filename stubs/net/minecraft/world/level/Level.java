@@ -57,7 +57,7 @@ public class Level implements LevelAccessor {
         // flag 16: no neighbour shape updates
         if ((pFlags & 16) == 0) {
             for (Direction direction : Direction.values()) {
-                BlockPos neighbour = pPos.relative(direction);
+                BlockPos neighbour = pPos.m_121945_(direction);
                 BlockState state = m_8055_(neighbour);
                 BlockState updated = state.m_60734_().m_7417_(state, direction.getOpposite(), pState, this, neighbour, pPos);
                 if (updated != state) {

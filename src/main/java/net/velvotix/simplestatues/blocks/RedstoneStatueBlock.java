@@ -100,19 +100,13 @@ public class RedstoneStatueBlock extends StatueBlock {
     }
 
     /**
-     * Notifies its own position plus one neighbour picked by facing; a facing outside the four
-     * listed adds none.
+     * Notifies its own position and, as it strongly powers every side, the neighbours of each
+     * adjacent block.
      */
     private void updateNeighbors(BlockState pState, Level pLevel, BlockPos pPos) {
         pLevel.m_46672_(pPos, this);
-        if (pState.m_61143_(f_54117_) == Direction.EAST) {
-            pLevel.m_46672_(pPos.m_122029_(), this);
-        } else if (pState.m_61143_(f_54117_) == Direction.WEST) {
-            pLevel.m_46672_(pPos.m_122024_(), this);
-        } else if (pState.m_61143_(f_54117_) == Direction.NORTH) {
-            pLevel.m_46672_(pPos.m_122012_(), this);
-        } else if (pState.m_61143_(f_54117_) == Direction.SOUTH) {
-            pLevel.m_46672_(pPos.m_122019_(), this);
+        for (Direction direction : Direction.values()) {
+            pLevel.m_46672_(pPos.m_121945_(direction), this);
         }
     }
 

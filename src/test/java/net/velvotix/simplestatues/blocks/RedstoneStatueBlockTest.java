@@ -2,6 +2,7 @@ package net.velvotix.simplestatues.blocks;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -46,6 +47,18 @@ class RedstoneStatueBlockTest {
         }
     }
 
+    // each half notifies its own position and all six adjacent ones, as it strongly powers every side
+    private List<BlockPos> notifiedAround(BlockPos... pPositions) {
+        List<BlockPos> notified = new ArrayList<>();
+        for (BlockPos pos : pPositions) {
+            notified.add(pos);
+            for (Direction direction : Direction.values()) {
+                notified.add(pos.m_121945_(direction));
+            }
+        }
+        return notified;
+    }
+
     @Test
     void usingTheTopSwitchesBothHalvesAndRemovalWhileOnNotifies() throws Exception {
         Level level = levelWithStatue(false);
@@ -56,7 +69,7 @@ class RedstoneStatueBlockTest {
         assertSwitched(level, true);
         assertEquals(new Level.PlayedSound(TOP, SoundEvents.f_12312_, 0.75f), level.sounds.get(0));
         assertEquals(List.of(new Level.SentGameEvent(TOP, GameEvent.f_223702_), new Level.SentGameEvent(BOTTOM, GameEvent.f_223702_)), level.gameEvents);
-        assertEquals(List.of(TOP, TOP.m_122019_(), BOTTOM, BOTTOM.m_122019_()), level.notified);
+        assertEquals(notifiedAround(TOP, BOTTOM), level.notified);
 
         level.notified.clear();
         level.gameEvents.clear();
@@ -64,13 +77,13 @@ class RedstoneStatueBlockTest {
         assertSwitched(level, false);
         assertEquals(1.0f, level.sounds.get(1).pitch());
         assertEquals(List.of(new Level.SentGameEvent(TOP, GameEvent.f_223703_), new Level.SentGameEvent(BOTTOM, GameEvent.f_223703_)), level.gameEvents);
-        assertEquals(List.of(TOP, TOP.m_122019_(), BOTTOM, BOTTOM.m_122019_()), level.notified);
+        assertEquals(notifiedAround(TOP, BOTTOM), level.notified);
 
         // removed while on: both halves tell their neighbours
         use(level, TOP);
         level.notified.clear();
         level.m_7731_(BOTTOM, Blocks.f_50016_.m_49966_(), 3);
-        assertEquals(List.of(BOTTOM, BOTTOM.m_122019_(), TOP, TOP.m_122019_()), level.notified);
+        assertEquals(notifiedAround(BOTTOM, TOP), level.notified);
     }
 
     @Test

@@ -178,6 +178,6 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
         // The ingredient accepts only pMaterial. The unlock criterion is keyed by
         // m_176602_(pMaterial) and built from that same material, so it tracks the item the recipe
         // consumes.
-        SingleItemRecipeBuilder.m_246944_(Ingredient.m_43929_(new ItemLike[]{pMaterial}), pCategory, pResult, pResultCount).m_126132_(m_176602_(pMaterial), m_125977_(pMaterial)).m_176500_(pFinishedRecipeConsumer, "simple_statues:" + m_176517_(pResult, pMaterial) + "_stonecutting");
+        SingleItemRecipeBuilder.m_246944_(Ingredient.m_43929_(pMaterial), pCategory, pResult, pResultCount).m_126132_(m_176602_(pMaterial), m_125977_(pMaterial)).m_176500_(pFinishedRecipeConsumer, "simple_statues:" + m_176517_(pResult, pMaterial) + "_stonecutting");
     }
 }

@@ -5,7 +5,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
@@ -23,36 +22,36 @@ public class ModCreativeModeTab {
      */
     public static final RegistryObject<CreativeModeTab> STATUE_TAB = CREATIVE_MODE_TABS.register("statue_tab",
             () -> CreativeModeTab.builder()
-                    .m_257737_(() -> new ItemStack((ItemLike) ModBlocks.STATUE_BLOCK.get()))
+                    .m_257737_(() -> new ItemStack(ModBlocks.STATUE_BLOCK.get()))
                     .m_257941_(Component.m_237115_("creativetab.statue_tab"))
                     .withSearchBar()
                     .m_257501_((parameters, output) -> {
                         // Entries appear in this order, grouped by stone. The base group lists
                         // HOLDING before SIMPLE, while the other three groups list SIMPLE first. A
                         // new statue shows in the tab only once it is added here.
-                        output.m_246326_((ItemLike) ModBlocks.STATUE_BLOCK.get());
-                        output.m_246326_((ItemLike) ModBlocks.STATUE_BLOCK_BOWING.get());
-                        output.m_246326_((ItemLike) ModBlocks.STATUE_BLOCK_HOLDING.get());
-                        output.m_246326_((ItemLike) ModBlocks.STATUE_BLOCK_SIMPLE.get());
-                        output.m_246326_((ItemLike) ModBlocks.STATUE_BLOCK_REDSTONE.get());
+                        output.m_246326_(ModBlocks.STATUE_BLOCK.get());
+                        output.m_246326_(ModBlocks.STATUE_BLOCK_BOWING.get());
+                        output.m_246326_(ModBlocks.STATUE_BLOCK_HOLDING.get());
+                        output.m_246326_(ModBlocks.STATUE_BLOCK_SIMPLE.get());
+                        output.m_246326_(ModBlocks.STATUE_BLOCK_REDSTONE.get());
 
-                        output.m_246326_((ItemLike) ModBlocks.STATUE_BLOCK_DIORITE.get());
-                        output.m_246326_((ItemLike) ModBlocks.STATUE_BLOCK_DIORITE_BOWING.get());
-                        output.m_246326_((ItemLike) ModBlocks.STATUE_BLOCK_DIORITE_SIMPLE.get());
-                        output.m_246326_((ItemLike) ModBlocks.STATUE_BLOCK_DIORITE_HOLDING.get());
-                        output.m_246326_((ItemLike) ModBlocks.STATUE_BLOCK_DIORITE_REDSTONE.get());
+                        output.m_246326_(ModBlocks.STATUE_BLOCK_DIORITE.get());
+                        output.m_246326_(ModBlocks.STATUE_BLOCK_DIORITE_BOWING.get());
+                        output.m_246326_(ModBlocks.STATUE_BLOCK_DIORITE_SIMPLE.get());
+                        output.m_246326_(ModBlocks.STATUE_BLOCK_DIORITE_HOLDING.get());
+                        output.m_246326_(ModBlocks.STATUE_BLOCK_DIORITE_REDSTONE.get());
 
-                        output.m_246326_((ItemLike) ModBlocks.STATUE_BLOCK_GRANITE.get());
-                        output.m_246326_((ItemLike) ModBlocks.STATUE_BLOCK_GRANITE_BOWING.get());
-                        output.m_246326_((ItemLike) ModBlocks.STATUE_BLOCK_GRANITE_SIMPLE.get());
-                        output.m_246326_((ItemLike) ModBlocks.STATUE_BLOCK_GRANITE_HOLDING.get());
-                        output.m_246326_((ItemLike) ModBlocks.STATUE_BLOCK_GRANITE_REDSTONE.get());
+                        output.m_246326_(ModBlocks.STATUE_BLOCK_GRANITE.get());
+                        output.m_246326_(ModBlocks.STATUE_BLOCK_GRANITE_BOWING.get());
+                        output.m_246326_(ModBlocks.STATUE_BLOCK_GRANITE_SIMPLE.get());
+                        output.m_246326_(ModBlocks.STATUE_BLOCK_GRANITE_HOLDING.get());
+                        output.m_246326_(ModBlocks.STATUE_BLOCK_GRANITE_REDSTONE.get());
 
-                        output.m_246326_((ItemLike) ModBlocks.STATUE_BLOCK_DEEPSLATE.get());
-                        output.m_246326_((ItemLike) ModBlocks.STATUE_BLOCK_DEEPSLATE_BOWING.get());
-                        output.m_246326_((ItemLike) ModBlocks.STATUE_BLOCK_DEEPSLATE_SIMPLE.get());
-                        output.m_246326_((ItemLike) ModBlocks.STATUE_BLOCK_DEEPSLATE_HOLDING.get());
-                        output.m_246326_((ItemLike) ModBlocks.STATUE_BLOCK_DEEPSLATE_REDSTONE.get());
+                        output.m_246326_(ModBlocks.STATUE_BLOCK_DEEPSLATE.get());
+                        output.m_246326_(ModBlocks.STATUE_BLOCK_DEEPSLATE_BOWING.get());
+                        output.m_246326_(ModBlocks.STATUE_BLOCK_DEEPSLATE_SIMPLE.get());
+                        output.m_246326_(ModBlocks.STATUE_BLOCK_DEEPSLATE_HOLDING.get());
+                        output.m_246326_(ModBlocks.STATUE_BLOCK_DEEPSLATE_REDSTONE.get());
                     }).m_257652_());
 
     /**

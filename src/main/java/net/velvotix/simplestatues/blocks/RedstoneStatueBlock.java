@@ -51,8 +51,8 @@ public class RedstoneStatueBlock extends StatueBlock {
                 BlockState downstate = pull(pLevel.m_8055_(pPos.m_7495_()), pLevel, pPos.m_7495_());
                 // Pitch comes from the state after flipping: 0.75 when it is now on, 1.0 when it
                 // is now off.
-                float f = upstate.m_61143_(ACTIVATED) ? 0.75f : 1.0F;
-                pLevel.m_5594_((Player) null, pPos, SoundEvents.f_12312_, SoundSource.BLOCKS, 0.6f, f);
+                float pitch = upstate.m_61143_(ACTIVATED) ? 0.75f : 1.0F;
+                pLevel.m_5594_(null, pPos, SoundEvents.f_12312_, SoundSource.BLOCKS, 0.6f, pitch);
                 // Each half emits its game event at its own position, chosen by its new value.
                 pLevel.m_142346_(pPlayer, upstate.m_61143_(ACTIVATED) ? GameEvent.f_223702_ : GameEvent.f_223703_, pPos);
                 pLevel.m_142346_(pPlayer, downstate.m_61143_(ACTIVATED) ? GameEvent.f_223702_ : GameEvent.f_223703_, pPos.m_7495_());

@@ -111,9 +111,9 @@ public class StatueBlock extends HorizontalDirectionalBlock {
             if (blockstate.m_60713_(pState.m_60734_()) && blockstate.m_61143_(HALF) == DoubleBlockHalf.LOWER) {
                 // A lower half holding f_76193_ is replaced by f_49990_; any other is replaced by
                 // f_50016_.
-                BlockState blockstate1 = blockstate.m_60819_().m_192917_(Fluids.f_76193_) ? Blocks.f_49990_.m_49966_() :
+                BlockState replacementState = blockstate.m_60819_().m_192917_(Fluids.f_76193_) ? Blocks.f_49990_.m_49966_() :
                         Blocks.f_50016_.m_49966_();
-                pLevel.m_7731_(blockpos, blockstate1, 35);
+                pLevel.m_7731_(blockpos, replacementState, 35);
                 pLevel.m_5898_(pPlayer, 2001, blockpos, Block.m_49956_(blockstate));
             }
         }
